@@ -115,9 +115,9 @@ public class ZConnEngineEjbLocalImpl implements Engine {
 	 throws ConnException
 	 {
 	 	// This declares only ConnException, matching getRealm on the local interface.
-	 	TRACE_LOG.entry( 2L, this, "getEngineInfo(Context)");
+	 	TRACE_LOG.entry( 2L, this, "getRealm");
 	 	String result = zconnEnginelLocal.getRealm();
-	 	TRACE_LOG.exit( 2L, this, "getEngineInfo(Context)", result);
+	 	TRACE_LOG.exit( 2L, this, "getRealm", result);
 	 	return result;    	
 	 }
 	 /**
