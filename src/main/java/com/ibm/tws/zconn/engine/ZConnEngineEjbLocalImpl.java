@@ -11,6 +11,7 @@ import com.ibm.tws.util.serviceability.TraceLogger;
 import java.util.HashMap;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
 
@@ -79,15 +80,17 @@ public class ZConnEngineEjbLocalImpl implements Engine {
 			}
 			catch(CreateException  caughtEx)
 			{
-				// Create failures are traced at level 0 and not rethrown.
+				// Create failures are traced at level 0 and rethrown, so no instance is left without a bean.
 				TRACE_LOG.exception( 0L, this, "initLocalInterface()", caughtEx);	
+				throw new EJBException( "ZConnEngine bean not created for engine " + engineName, caughtEx);
 			}
 		} 
 		catch (NamingException caughtEx) 
 		{
-			// Naming failures are likewise traced at level 0 and not rethrown, so the constructor
-			// returns in either case.
+			// Naming failures are likewise traced at level 0 and rethrown, so the constructor
+			// fails in either case.
 			TRACE_LOG.exception( 0L, this, "initLocalInterface()", caughtEx);
+			throw new EJBException( "ZConnEngine local home not found under " + EJBLOCALHOME, caughtEx);
 		}
 		
 		TRACE_LOG.exit( 2L, this, "initLocalInterface()");

@@ -12,7 +12,11 @@ import com.ibm.tws.conn.util.Context;
 import java.rmi.RemoteException;
 import java.util.HashMap;
 
+import javax.ejb.CreateException;
 import javax.ejb.EJBException;
+import javax.ejb.SessionBean;
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
 
 import org.junit.Test;
 
@@ -102,5 +106,16 @@ public class ZConnEngineTest {
         assertTrue(assertThrows(EJBException.class, () -> local.getRealm()).getCause() instanceof NullPointerException);
         ZConnEngine engine = remote(container, "ZOS1");
         assertTrue(assertThrows(RemoteException.class, () -> engine.getRealm()).getCause() instanceof NullPointerException);
+    }
+
+    @Test
+    public void constructionFailsWhenHomeIsMissingOrBeanCannotBeCreated() throws Exception
+    {
+        EJSContainer container = startContainer("alice");
+        new InitialContext().unbind("java:comp/env/ejb/ZConnEngineEjbLocal");
+        assertTrue(assertThrows(EJBException.class, () -> new ZConnEngineEjbLocalImpl("ZOS1")).getCause() instanceof NamingException);
+        container.bindLocalHome("java:comp/env/ejb/ZConnEngineEjbLocal", ZConnEngineLocalHome.class,
+            EJSLocalStatefulZConnEngine_e1523ed0.class, SessionBean.class);
+        assertTrue(assertThrows(EJBException.class, () -> new ZConnEngineEjbLocalImpl("ZOS1")).getCause() instanceof CreateException);
     }
 }
