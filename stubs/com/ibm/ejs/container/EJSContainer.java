@@ -80,6 +80,8 @@ public class EJSContainer {
     {
         System.setProperty(javax.naming.Context.INITIAL_CONTEXT_FACTORY, "org.osjava.sj.MemoryContextFactory");
         System.setProperty("org.osjava.sj.jndi.shared", "true");
+        // A client closing its InitialContext leaves the bound names in place, as on a server.
+        System.setProperty("org.osjava.sj.jndi.ignoreClose", "true");
         Object home = Proxy.newProxyInstance(homeInterface.getClassLoader(), new Class<?>[] { homeInterface },
             (proxy, method, args) -> {
                 if (!method.getName().equals("create"))

@@ -92,6 +92,17 @@ public class ZConnEngineEjbLocalImpl implements Engine {
 			TRACE_LOG.exception( 0L, this, "initLocalInterface()", caughtEx);
 			throw new EJBException( "ZConnEngine local home not found under " + EJBLOCALHOME, caughtEx);
 		}
+		finally
+		{
+			try
+			{
+				if (ivICtx != null) ivICtx.close();
+			}
+			catch (NamingException caughtEx)
+			{
+				TRACE_LOG.exception( 0L, this, "initLocalInterface()", caughtEx);
+			}
+		}
 		
 		TRACE_LOG.exit( 2L, this, "initLocalInterface()");
 	}
