@@ -42,7 +42,7 @@ public class ZConnEngineEjbLocalImpl implements Engine {
      * Each instance of this class holds its own stateful bean, and all of its calls go to that
      * bean.
      */
-    private ZConnEngineLocal zconnEnginelLocal = null;
+    private ZConnEngineLocal zconnEngineLocal = null;
     private String engineName = null;
     
     public ZConnEngineEjbLocalImpl(String engineName) 
@@ -62,7 +62,7 @@ public class ZConnEngineEjbLocalImpl implements Engine {
 	private void initLocalInterface()
 	{
 		InitialContext ivICtx = null;
-		ZConnEngineLocalHome zconnEnginelLocalHome = null;
+		ZConnEngineLocalHome zconnEngineLocalHome = null;
 		
 		try 
 		{
@@ -71,12 +71,12 @@ public class ZConnEngineEjbLocalImpl implements Engine {
 			// A local home needs no RMI narrowing, so a direct cast is used. A name bound to
 			// another type fails with ClassCastException, which is not caught.
 			Object ivHomeObj = ivICtx.lookup( EJBLOCALHOME);	
- 	        zconnEnginelLocalHome = (ZConnEngineLocalHome)ivHomeObj;		
+ 	        zconnEngineLocalHome = (ZConnEngineLocalHome)ivHomeObj;		
 
 			try
 			{
 				// engineName is passed to ZConnEngineBean.ejbCreate and stays fixed for that bean.
-				zconnEnginelLocal = zconnEnginelLocalHome.create( engineName);
+				zconnEngineLocal = zconnEngineLocalHome.create( engineName);
 			}
 			catch(CreateException  caughtEx)
 			{
@@ -115,7 +115,7 @@ public class ZConnEngineEjbLocalImpl implements Engine {
 	 throws ConnException, ConnTransportException, ConnSecurityException
 	 {
 	 	TRACE_LOG.entry( 2L, this, "getEngineInfo", context);
-	 	HashMap result = zconnEnginelLocal.getEngineInfo( context);
+	 	HashMap result = zconnEngineLocal.getEngineInfo( context);
 	 	TRACE_LOG.exit( 2L, this, "getEngineInfo", result);
 	 	return result;    	
 	 }
@@ -130,7 +130,7 @@ public class ZConnEngineEjbLocalImpl implements Engine {
 	 {
 	 	// This declares only ConnException, matching getRealm on the local interface.
 	 	TRACE_LOG.entry( 2L, this, "getRealm");
-	 	String result = zconnEnginelLocal.getRealm();
+	 	String result = zconnEngineLocal.getRealm();
 	 	TRACE_LOG.exit( 2L, this, "getRealm", result);
 	 	return result;    	
 	 }
@@ -142,7 +142,7 @@ public class ZConnEngineEjbLocalImpl implements Engine {
       throws ConnException, ConnTransportException, ConnSecurityException
       {
       	TRACE_LOG.entry( 2L, this, "checkReportAuthorization()", context);
-      	boolean result = zconnEnginelLocal.checkReportAuthorization( reportName, context);
+      	boolean result = zconnEngineLocal.checkReportAuthorization( reportName, context);
       	TRACE_LOG.exit( 2L, this, "checkReportAuthorization()", result);
       	return result;    	
       }
