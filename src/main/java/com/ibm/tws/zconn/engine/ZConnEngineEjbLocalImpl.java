@@ -70,8 +70,7 @@ public class ZConnEngineEjbLocalImpl implements Engine {
 
 			// A local home needs no RMI narrowing, so a direct cast is used. A name bound to
 			// another type fails with ClassCastException, which is not caught.
-			Object ivHomeObj = ivICtx.lookup( EJBLOCALHOME);	
- 	        zconnEngineLocalHome = (ZConnEngineLocalHome)ivHomeObj;		
+			zconnEngineLocalHome = (ZConnEngineLocalHome)ivICtx.lookup( EJBLOCALHOME);
 
 			try
 			{
